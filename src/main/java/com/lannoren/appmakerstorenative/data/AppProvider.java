@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -759,7 +758,7 @@ public class AppProvider extends ContentProvider {
     }
 
     /**
-     * Returns the number of rows the insert helper reported as written, which can be less than
+     * Returns the number of rows the database reported as written, which can be less than
      * valuesArray.length. A null array throws NullPointerException inside the transaction, which
      * then ends without committing.
      */
@@ -916,28 +915,26 @@ public class AppProvider extends ContentProvider {
         BulkInsertConflictMode conflictMode = UriBuilder.getBulkInsertConflictMode(uri, defaultBulkInsertConflictMode);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // All rows go in one transaction, so an exception part way through rolls back every row of
-        // this call. A row that the insert helper reports as failed does not stop the loop, and
-        // the other rows still commit.
+        // this call. A row that the database reports as failed does not stop the loop, and the
+        // other rows still commit.
         db.beginTransaction();
         int count = 0;
         try {
-            DatabaseUtils.InsertHelper inserter = new DatabaseUtils.InsertHelper(db, table);
             for (ContentValues values : valuesArray) {
                 long id;
                 // REPLACE runs as INSERT OR REPLACE, so a row that clashes on a unique or primary
                 // key removes the stored row and writes the new one. INSERT keeps the stored row,
                 // and the new one comes back as -1.
                 if (conflictMode == BulkInsertConflictMode.REPLACE) {
-                    id = inserter.replace(values);
+                    id = db.replace(table, null, values);
                 } else {
-                    id = inserter.insert(values);
+                    id = db.insert(table, null, values);
                 }
                 // -1 - in case of conflict and fail
                 if (id!=-1) {
                     count++;
                 }
             }
-            inserter.close();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
