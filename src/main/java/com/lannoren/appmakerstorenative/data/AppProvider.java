@@ -1792,7 +1792,6 @@ public class AppProvider extends ContentProvider {
      */
     public static void notifyUri(ContentResolver cr, Uri uri) {
         cr.notifyChange(uri, null);
-        matcher.match(uri);
     }
 
     @Deprecated
